@@ -1,0 +1,50 @@
+// Stand-in for the game server's API (Bukkit), written for this project from the plug-in's calls: not the real thing.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent {
+
+	private final InventoryView view;
+	private final int slot;
+	private final ItemStack currentItem;
+	private boolean cancelled;
+
+	public InventoryClickEvent(InventoryView view, int slot, ItemStack currentItem) {
+		this.view = view;
+		this.slot = slot;
+		this.currentItem = currentItem;
+	}
+
+	/** The top inventory of the view clicked in. */
+	public Inventory getInventory() {
+		return view.getTopInventory();
+	}
+
+	public int getSlot() {
+		return slot;
+	}
+
+	public InventoryView getView() {
+		return view;
+	}
+
+	public HumanEntity getWhoClicked() {
+		return view.getPlayer();
+	}
+
+	public ItemStack getCurrentItem() {
+		return currentItem;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game server's API (Bukkit), written for this project from the plug-in's calls: not the real thing.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}
