@@ -903,6 +903,7 @@ public class ExtraItems extends JavaPlugin implements Listener {
 				p.sendMessage(ChatColor.GOLD + "Version: " +  ChatColor.BLUE+ "0.2");
 				p.sendMessage(ChatColor.GRAY + "-----------------------------------------------------");
 			}
+			return true;
 		}
 		return false;
 	}
