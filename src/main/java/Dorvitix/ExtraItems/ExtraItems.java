@@ -192,7 +192,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		// the grid centre is 1 * 9 + 1 = 10. Slot 16 holds the result. Slot 4 returns to the index
 		// and slot 22 closes the view, and InvClickRecipe handles both by number.
 		invgrass = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		// Grass is shapeless, so the ingredient cells here are only an illustration. Any placement
 		// of seeds and dirt crafts it.
@@ -216,7 +215,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 
 
 		invsponge = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invsponge.setItem(16, Sponge);
 
@@ -247,7 +245,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 
 
 		invdoubleslab = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invdoubleslab.setItem(0, Step);
 		invdoubleslab.setItem(1, Step);
@@ -278,7 +275,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 
 
 		invmossycs = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invmossycs.setItem(1, Vine);
 		invmossycs.setItem(9, Vine);
@@ -302,7 +298,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 
 
 		invice = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invice.setItem(1, SnowBall);
 		invice.setItem(9, SnowBall);
@@ -326,7 +321,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 
 
 		invMSB = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invMSB.setItem(1, Vine);
 		invMSB.setItem(9, Vine);
@@ -350,7 +344,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 
 
 		invCSB = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invCSB.setItem(1, Cobblestone);
 		invCSB.setItem(9, Cobblestone);
@@ -374,7 +367,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 
 
 		invHSB = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invHSB.setItem(1, Stone);
 		invHSB.setItem(9, Stone);
@@ -398,7 +390,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 
 		//Mycel
 		invmycel = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invmycel.setItem(1, RSnuff);
 		invmycel.setItem(10, Grass);
@@ -420,7 +411,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 
 		//chainmail
 		invKH = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invKH.setItem(0, BlazeFire);
 		invKH.setItem(1, BlazeFire);
@@ -443,7 +433,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		invKH.setItem(23, Space);
 
 		invKK = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invKK.setItem(0, BlazeFire);
 		invKK.setItem(2, BlazeFire);
@@ -471,7 +460,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		invKK.setItem(23, Space);
 
 		invKS = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invKS.setItem(0, BlazeFire);
 		invKS.setItem(1, BlazeFire);
@@ -497,7 +485,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		invKS.setItem(23, Space);
 
 		invKB = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invKB.setItem(11, BlazeFire);
 
@@ -520,7 +507,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		invKB.setItem(23, Space);
 
 		invweb = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invweb.setItem(0, String1);
 		invweb.setItem(1, String1);
@@ -548,7 +534,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 
 
 		invsaddle = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invsaddle.setItem(0, Leather);
 		invsaddle.setItem(1, Leather);
@@ -575,7 +560,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		invsaddle.setItem(23, Space);
 
 		invIHA = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		// invIHA, invGHA and invDHA place their ingredients in the same cells (2, 9-11 and 18-20),
 		// matching the shared "  I", "ICI", "III" shape.
@@ -605,7 +589,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		invIHA.setItem(23, Space);
 
 		invGHA = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invGHA.setItem(2, Gold);
 
@@ -633,7 +616,6 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		invGHA.setItem(23, Space);
 
 		invDHA = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
-		getServer().getPluginManager().registerEvents(this,  this);
 
 		invDHA.setItem(2, Diamond);
 
@@ -935,13 +917,13 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		// slot, never on the cancel state, so the order in which the three click handlers run does
 		// not matter.
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipe")) {
-			// getSlot() is the index inside whichever inventory was clicked, not the raw slot in
-			// the view. Slots 22 and 4 must stay the CLOSEINV and RECIPES cells that onEnable
-			// places in every 27-slot recipe page.
-			if(event.getSlot() == 22){
+			// getRawSlot() is the slot in the whole view, where the page's 27 slots come before the
+			// player's own, so only the page's cells navigate. Slots 22 and 4 must stay the
+			// CLOSEINV and RECIPES cells that onEnable places in every 27-slot recipe page.
+			if(event.getRawSlot() == 22){
 				event.getView().getPlayer().closeInventory();
 			}
-			if(event.getSlot() == 4){
+			if(event.getRawSlot() == 4){
 				event.getView().getPlayer().openInventory(invrecipes);
 			}
 		}
@@ -964,7 +946,7 @@ public class ExtraItems extends JavaPlugin implements Listener {
 			// Without the permission nothing happens, and the click is still cancelled by
 			// InvBanClick, so the menu icon simply does not respond.
 			if (event.getWhoClicked().hasPermission("extraitems.grass")) {
-				if(event.getSlot() == 0){
+				if(event.getRawSlot() == 0){
 					event.getView().getPlayer().openInventory(invgrass);
 				}
 			}
@@ -972,7 +954,7 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.sponge")) {
 
-				if(event.getSlot() == 1){
+				if(event.getRawSlot() == 1){
 					event.getView().getPlayer().openInventory(invsponge);
 				}
 			}
@@ -980,49 +962,49 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.doubleslab")) {
 
-				if(event.getSlot() == 2){
+				if(event.getRawSlot() == 2){
 					event.getView().getPlayer().openInventory(invdoubleslab);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.mossystone")) {
-				if(event.getSlot() == 3){
+				if(event.getRawSlot() == 3){
 					event.getView().getPlayer().openInventory(invmossycs);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.mycelium")) {
-				if(event.getSlot() == 4){
+				if(event.getRawSlot() == 4){
 					event.getView().getPlayer().openInventory(invmycel);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.ice")) {
-				if(event.getSlot() == 5){
+				if(event.getRawSlot() == 5){
 					event.getView().getPlayer().openInventory(invice);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.mossystonebrick")) {
-				if(event.getSlot() == 6){
+				if(event.getRawSlot() == 6){
 					event.getView().getPlayer().openInventory(invMSB);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.crackedstonebrick")) {
-				if(event.getSlot() == 7){
+				if(event.getRawSlot() == 7){
 					event.getView().getPlayer().openInventory(invCSB);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.chiseledstonebrick")) {
-				if(event.getSlot() == 8){
+				if(event.getRawSlot() == 8){
 					event.getView().getPlayer().openInventory(invHSB);
 				}
 			}
@@ -1031,63 +1013,63 @@ public class ExtraItems extends JavaPlugin implements Listener {
 			// Slots 9 to 12 all use the single chainarmor permission, matching the single check
 			// for all four chainmail pieces in onItemCraft.
 			if (event.getWhoClicked().hasPermission("extraitems.chainarmor")) {
-				if(event.getSlot() == 9){
+				if(event.getRawSlot() == 9){
 					event.getView().getPlayer().openInventory(invKH);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.chainarmor")) {
-				if(event.getSlot() == 10){
+				if(event.getRawSlot() == 10){
 					event.getView().getPlayer().openInventory(invKK);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.chainarmor")) {
-				if(event.getSlot() == 11){
+				if(event.getRawSlot() == 11){
 					event.getView().getPlayer().openInventory(invKS);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.chainarmor")) {
-				if(event.getSlot() == 12){
+				if(event.getRawSlot() == 12){
 					event.getView().getPlayer().openInventory(invKB);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.web")) {
-				if(event.getSlot() == 13){
+				if(event.getRawSlot() == 13){
 					event.getView().getPlayer().openInventory(invweb);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.saddle")) {
-				if(event.getSlot() == 14){
+				if(event.getRawSlot() == 14){
 					event.getView().getPlayer().openInventory(invsaddle);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.ironBarding")) {
-				if(event.getSlot() == 15){
+				if(event.getRawSlot() == 15){
 					event.getView().getPlayer().openInventory(invIHA);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.goldbarding")) {
-				if(event.getSlot() == 16){
+				if(event.getRawSlot() == 16){
 					event.getView().getPlayer().openInventory(invGHA);
 				}
 			}
 		}
 		if (event.getInventory().getTitle().equals(ChatColor.DARK_BLUE + "Recipes")) {
 			if (event.getWhoClicked().hasPermission("extraitems.diamondbarding")) {
-				if(event.getSlot() == 17){
+				if(event.getRawSlot() == 17){
 					event.getView().getPlayer().openInventory(invDHA);
 				}
 			}

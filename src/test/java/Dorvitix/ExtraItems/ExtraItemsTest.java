@@ -51,14 +51,15 @@ public class ExtraItemsTest {
 	public void indexSlotOpensItsPageOnlyWithItsPermission() throws Exception {
 		assertEquals("click cancelled\n", run("/extraitems", "click 1"));
 		String seen = run("perm extraitems.sponge", "click 1");
-		assertTrue(seen, seen.startsWith("click cancelled\nopen: Recipe\n  0: WOOL:4\n  1: WOOL:15\n"));
-		assertTrue(seen, seen.contains("  16: SPONGE:0\n"));
+		assertTrue(seen, seen.startsWith("open: Recipe\n  0: WOOL:4\n  1: WOOL:15\n"));
+		assertTrue(seen, seen.contains("  16: SPONGE:0\n") && seen.endsWith("\nclick cancelled\n"));
+		assertEquals(seen, seen.indexOf("open:"), seen.lastIndexOf("open:"));
 	}
 
 	@Test
 	public void pageGoesBackToTheIndexAndCloses() throws Exception {
 		assertTrue(run("perm extraitems.grass", "/extraitems", "click 0", "click 4").contains("open: Recipes\n"));
-		assertEquals("click cancelled\nclosed\n", run("click 0", "click 22"));
+		assertEquals("closed\nclick cancelled\n", run("click 0", "click 22"));
 	}
 
 	@Test

@@ -86,7 +86,6 @@ public class StandInServer implements Server {
 	/** Carries out one typed line and returns what the player sees after it. */
 	public String run(String line) throws ReflectiveOperationException {
 		out.setLength(0);
-		InventoryView before = player.view;
 		String[] words = line.trim().split("\\s+");
 		if (words[0].startsWith("/")) {
 			command(player, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
@@ -96,24 +95,13 @@ public class StandInServer implements Server {
 			player.permissions.add(words[1].toLowerCase());
 			out.append("given ").append(words[1]).append('\n');
 		} else if (words[0].equals("click") && words.length == 2) {
-			click(Integer.parseInt(words[1]));
+			click(false, Integer.parseInt(words[1]));
+		} else if (words[0].equals("click") && words.length == 3 && words[1].equals("own")) {
+			click(true, Integer.parseInt(words[2]));
 		} else if (words[0].equals("craft") && words.length == 10) {
 			craft(Arrays.copyOfRange(words, 1, 10));
 		} else {
-			out.append("lines: /COMMAND ARGS, console COMMAND ARGS, perm NAME, click SLOT, craft CELL x9 (MATERIAL[:DATA] or -)\n");
-		}
-		if (player.view != before) {
-			if (player.view == null) {
-				out.append("closed\n");
-			} else {
-				Inventory top = player.view.getTopInventory();
-				out.append("open: ").append(strip(top.getTitle())).append('\n');
-				for (int slot = 0; slot < top.getSize(); slot++) {
-					if (top.getItem(slot) != null) {
-						out.append("  ").append(slot).append(": ").append(describe(top.getItem(slot))).append('\n');
-					}
-				}
-			}
+			out.append("lines: /COMMAND ARGS, console COMMAND ARGS, perm NAME, click [own] SLOT, craft CELL x9 (MATERIAL[:DATA] or -)\n");
 		}
 		return out.toString();
 	}
@@ -135,19 +123,26 @@ public class StandInServer implements Server {
 		}
 	}
 
-	private void click(int slot) throws ReflectiveOperationException {
+	/**
+	 * A slot of the open view's top inventory, or of the player's own (empty) inventory, whose
+	 * slots 9-35 follow the top in the view and hotbar slots 0-8 come last.
+	 */
+	private void click(boolean own, int slot) throws ReflectiveOperationException {
 		if (player.view == null) {
 			out.append("nothing open\n");
 			return;
 		}
 		Inventory top = player.view.getTopInventory();
-		InventoryClickEvent event = new InventoryClickEvent(player.view, slot, top.getItem(slot));
+		int rawSlot = own ? top.getSize() + (slot < 9 ? slot + 27 : slot - 9) : slot;
+		InventoryClickEvent event = new InventoryClickEvent(player.view, rawSlot, slot, own ? null : top.getItem(slot));
 		pluginManager.callEvent(event);
 		if (event.isCancelled()) {
 			out.append("click cancelled\n");
 		} else {
 			out.append("picked up ").append(describe(event.getCurrentItem())).append('\n');
-			top.setItem(slot, null);
+			if (!own) {
+				top.setItem(slot, null);
+			}
 		}
 	}
 
@@ -236,10 +231,19 @@ public class StandInServer implements Server {
 		@Override
 		public void openInventory(Inventory inventory) {
 			view = new InventoryView(this, inventory);
+			out.append("open: ").append(strip(inventory.getTitle())).append('\n');
+			for (int slot = 0; slot < inventory.getSize(); slot++) {
+				if (inventory.getItem(slot) != null) {
+					out.append("  ").append(slot).append(": ").append(describe(inventory.getItem(slot))).append('\n');
+				}
+			}
 		}
 
 		@Override
 		public void closeInventory() {
+			if (view != null) {
+				out.append("closed\n");
+			}
 			view = null;
 		}
 	}
