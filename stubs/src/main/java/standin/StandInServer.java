@@ -134,7 +134,7 @@ public class StandInServer implements Server {
 		}
 		Inventory top = player.view.getTopInventory();
 		int rawSlot = own ? top.getSize() + (slot < 9 ? slot + 27 : slot - 9) : slot;
-		InventoryClickEvent event = new InventoryClickEvent(player.view, rawSlot, slot, own ? null : top.getItem(slot));
+		InventoryClickEvent event = new InventoryClickEvent(player.view, rawSlot, own ? null : top.getItem(slot));
 		pluginManager.callEvent(event);
 		if (event.isCancelled()) {
 			out.append("click cancelled\n");

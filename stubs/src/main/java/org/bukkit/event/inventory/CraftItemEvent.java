@@ -8,6 +8,6 @@ import org.bukkit.inventory.ItemStack;
 public class CraftItemEvent extends InventoryClickEvent {
 
 	public CraftItemEvent(InventoryView view, ItemStack result) {
-		super(view, 0, 0, result);
+		super(view, 0, result);
 	}
 }

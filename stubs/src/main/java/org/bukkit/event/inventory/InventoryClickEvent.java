@@ -10,14 +10,12 @@ public class InventoryClickEvent {
 
 	private final InventoryView view;
 	private final int rawSlot;
-	private final int slot;
 	private final ItemStack currentItem;
 	private boolean cancelled;
 
-	public InventoryClickEvent(InventoryView view, int rawSlot, int slot, ItemStack currentItem) {
+	public InventoryClickEvent(InventoryView view, int rawSlot, ItemStack currentItem) {
 		this.view = view;
 		this.rawSlot = rawSlot;
-		this.slot = slot;
 		this.currentItem = currentItem;
 	}
 
@@ -29,11 +27,6 @@ public class InventoryClickEvent {
 	/** The slot's number in the whole view: the top inventory's slots come first. */
 	public int getRawSlot() {
 		return rawSlot;
-	}
-
-	/** The slot's number inside whichever inventory was clicked, top or the player's own. */
-	public int getSlot() {
-		return slot;
 	}
 
 	public InventoryView getView() {
