@@ -123,11 +123,11 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		ItemStack ChiseledSB = new ItemStack(Material.SMOOTH_BRICK,1 , (byte) 3);
 		ItemStack StoneBrick = new ItemStack(Material.SMOOTH_BRICK,1);
 
-		ItemStack RSnuff = new ItemStack(Material.RED_MUSHROOM,1);
-		ItemStack BSnuff = new ItemStack(Material.BROWN_MUSHROOM,1);
+		ItemStack RedMushroom = new ItemStack(Material.RED_MUSHROOM,1);
+		ItemStack BrownMushroom = new ItemStack(Material.BROWN_MUSHROOM,1);
 		ItemStack Mycel = new ItemStack(Material.MYCEL,1);
 
-		ItemStack BlazeFire = new ItemStack(Material.BLAZE_POWDER,1);
+		ItemStack BlazePowder = new ItemStack(Material.BLAZE_POWDER,1);
 		ItemStack KH = new ItemStack(Material.CHAINMAIL_HELMET,1);
 		ItemStack KK = new ItemStack(Material.CHAINMAIL_CHESTPLATE,1);
 		ItemStack KS = new ItemStack(Material.CHAINMAIL_LEGGINGS,1);
@@ -391,9 +391,9 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		//Mycel
 		invmycel = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
 
-		invmycel.setItem(1, RSnuff);
+		invmycel.setItem(1, RedMushroom);
 		invmycel.setItem(10, Grass);
-		invmycel.setItem(19, BSnuff);
+		invmycel.setItem(19, BrownMushroom);
 
 		invmycel.setItem(16, Mycel);
 
@@ -412,11 +412,11 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		//chainmail
 		invKH = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
 
-		invKH.setItem(0, BlazeFire);
-		invKH.setItem(1, BlazeFire);
-		invKH.setItem(2, BlazeFire);
-		invKH.setItem(9, BlazeFire);
-		invKH.setItem(11, BlazeFire);
+		invKH.setItem(0, BlazePowder);
+		invKH.setItem(1, BlazePowder);
+		invKH.setItem(2, BlazePowder);
+		invKH.setItem(9, BlazePowder);
+		invKH.setItem(11, BlazePowder);
 
 		invKH.setItem(16, KH);
 
@@ -434,16 +434,16 @@ public class ExtraItems extends JavaPlugin implements Listener {
 
 		invKK = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
 
-		invKK.setItem(0, BlazeFire);
-		invKK.setItem(2, BlazeFire);
-		invKK.setItem(10, BlazeFire);
+		invKK.setItem(0, BlazePowder);
+		invKK.setItem(2, BlazePowder);
+		invKK.setItem(10, BlazePowder);
 
-		invKK.setItem(9, BlazeFire);
-		invKK.setItem(11, BlazeFire);
+		invKK.setItem(9, BlazePowder);
+		invKK.setItem(11, BlazePowder);
 
-		invKK.setItem(18, BlazeFire);
-		invKK.setItem(19, BlazeFire);
-		invKK.setItem(20, BlazeFire);
+		invKK.setItem(18, BlazePowder);
+		invKK.setItem(19, BlazePowder);
+		invKK.setItem(20, BlazePowder);
 
 		invKK.setItem(16, KK);
 
@@ -461,14 +461,14 @@ public class ExtraItems extends JavaPlugin implements Listener {
 
 		invKS = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
 
-		invKS.setItem(0, BlazeFire);
-		invKS.setItem(1, BlazeFire);
-		invKS.setItem(2, BlazeFire);
-		invKS.setItem(11, BlazeFire);
+		invKS.setItem(0, BlazePowder);
+		invKS.setItem(1, BlazePowder);
+		invKS.setItem(2, BlazePowder);
+		invKS.setItem(11, BlazePowder);
 
-		invKS.setItem(9, BlazeFire);
-		invKS.setItem(18, BlazeFire);
-		invKS.setItem(20, BlazeFire);
+		invKS.setItem(9, BlazePowder);
+		invKS.setItem(18, BlazePowder);
+		invKS.setItem(20, BlazePowder);
 
 		invKS.setItem(16, KS);
 
@@ -486,11 +486,11 @@ public class ExtraItems extends JavaPlugin implements Listener {
 
 		invKB = Bukkit.createInventory(null, 27 , ChatColor.DARK_BLUE + "Recipe");
 
-		invKB.setItem(11, BlazeFire);
+		invKB.setItem(11, BlazePowder);
 
-		invKB.setItem(9, BlazeFire);
-		invKB.setItem(18, BlazeFire);
-		invKB.setItem(20, BlazeFire);
+		invKB.setItem(9, BlazePowder);
+		invKB.setItem(18, BlazePowder);
+		invKB.setItem(20, BlazePowder);
 
 		invKB.setItem(16, KB);
 
