@@ -749,7 +749,7 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		KHELMET1.setIngredient('F', Material.BLAZE_POWDER);
 
 		ItemStack ITEMKCHESTPLATE = new ItemStack(Material.CHAINMAIL_CHESTPLATE);
-		ItemMeta METAKCHESTPLATE = ITEMKHELMET1.getItemMeta();
+		ItemMeta METAKCHESTPLATE = ITEMKCHESTPLATE.getItemMeta();
 		METAKCHESTPLATE.setDisplayName(ChatColor.RESET + "" + ChatColor.BLUE + "Chain Chestplate");
 		ITEMKCHESTPLATE.setItemMeta(METAKCHESTPLATE);
 		ShapedRecipe KCHESTPLATE = new ShapedRecipe(ITEMKCHESTPLATE);
@@ -778,7 +778,7 @@ public class ExtraItems extends JavaPlugin implements Listener {
 		ItemMeta METAKBOOTS1 = ITEMKBOOTS1.getItemMeta();
 		METAKBOOTS1.setDisplayName(ChatColor.RESET + "" + ChatColor.BLUE + "Chain Boots");
 		ITEMKBOOTS1.setItemMeta(METAKBOOTS1);
-		ShapedRecipe KBOOTS1 = new ShapedRecipe(ITEMKBOOTS);
+		ShapedRecipe KBOOTS1 = new ShapedRecipe(ITEMKBOOTS1);
 		KBOOTS1.shape(new String[] {"   ", "F F" , "F F" });
 		KBOOTS1.setIngredient('F', Material.BLAZE_POWDER);
 
